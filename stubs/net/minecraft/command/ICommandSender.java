@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ICommandSender.
+package net.minecraft.command;
+
+public interface ICommandSender {
+
+	String func_70005_c_();
+}
