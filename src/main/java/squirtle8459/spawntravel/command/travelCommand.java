@@ -52,13 +52,11 @@ public class travelCommand extends CommandBase {
 			return;
 		}
 		
-		// Distance is rounded after dividing by 4, range after multiplying by 4; default 15 gives
-		// range 60.
-		int distance = (int) Math.rint(((EntityPlayer)sender).func_174831_c(((World)worldServer).func_175694_M())/4);
-		int range = (int) Math.rint(travelConfig.spawnDistanceToTeleport*4);
-		// When mustBeAtSpawn is false, none of the checks or the teleport run.
-		if(travelConfig.mustBeAtSpawn){
-			if(distance <= range){
+		// Distance is the player's distance from spawn in whole blocks.
+		int distance = (int) Math.rint(Math.sqrt(((EntityPlayer)sender).func_174831_c(((World)worldServer).func_175694_M())));
+		int range = travelConfig.spawnDistanceToTeleport;
+			// When mustBeAtSpawn is false, only the distance check is skipped.
+			if(!travelConfig.mustBeAtSpawn || distance <= range){
 				// notNumber also covers an empty argument; extra arguments past the first are
 				// ignored.
 				if(args.length == 0||args[0] == null || notNumber(args[0])){
@@ -87,9 +85,9 @@ public class travelCommand extends CommandBase {
 
 						// Worked case: travel 300, newZ 120 gives newX bound 180.
 						if(isEast){
-							newX = new Random().nextInt(travel-newZ); 
+							newX = new Random().nextInt(travel-Math.abs(newZ)); 
 						}else{
-							newX = -new Random().nextInt(travel-newZ); 
+							newX = -new Random().nextInt(travel-Math.abs(newZ)); 
 						}
 						// newY comes from a BlockPos at newX, newZ using this chunk's value as Y.
 						Chunk chunk = worldServer.func_72964_e(newX, newZ);
@@ -102,7 +100,6 @@ public class travelCommand extends CommandBase {
 				throw new CommandException("You are " + (distance-range) + " blocks to Far From Spawn", new Object[] {
 						this });
 			}
-		}
 	}
 
 	@Override

@@ -45,7 +45,11 @@ public class SpawnTravelTest {
 
 	@Test
 	public void travelTeleportsToTheGround() {
-		assertTrue(moves("/travel 300"));
+		for (int i = 0; i < 100; i++) {
+			moves("/tp Player 0 64 0");
+			assertTrue(moves("/travel 300"));
+			assertTrue(Math.abs(server.player.pos.x) + Math.abs(server.player.pos.z) < 300);
+		}
 	}
 
 	@Test
@@ -55,6 +59,10 @@ public class SpawnTravelTest {
 		assertEquals(usage, refusal("abc"));
 		assertEquals("You cannot teleport that close.. Required: 200", refusal("100"));
 		assertEquals("You cannot teleport that far.. Required: 500", refusal("600"));
+		moves("/tp Player 100 64 0");
+		assertEquals("You are 85 blocks to Far From Spawn", refusal("300"));
+		moves("/tp Player 10 64 0");
+		assertTrue(moves("/travel 300"));
 	}
 
 	@Test
@@ -64,8 +72,9 @@ public class SpawnTravelTest {
 		for (String line : new String[] { "[Spawn Travel Version: 0.0.1 Beta]", "Only=true", "Teleport=15", "Distance=200", "Distance=500" }) {
 			assertTrue(line, text.contains(line));
 		}
-		Files.write(cfg, text.replace("=200", "=100").replace("=500", "=1000").getBytes());
+		Files.write(cfg, text.replace("=200", "=100").replace("=500", "=1000").replace("=true", "=false").getBytes());
 		start();
+		moves("/tp Player 1000 64 0");
 		assertEquals("You cannot teleport that close.. Required: 100", refusal("50"));
 		assertTrue(moves("/travel 900"));
 	}
