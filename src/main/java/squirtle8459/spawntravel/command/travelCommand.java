@@ -10,7 +10,6 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.chunk.Chunk;
 
@@ -53,18 +52,18 @@ public class travelCommand extends CommandBase {
 		}
 		
 		// Distance is the player's distance from spawn in whole blocks.
-		int distance = (int) Math.rint(Math.sqrt(((EntityPlayer)sender).func_174831_c(((World)worldServer).func_175694_M())));
+		int distance = (int) Math.rint(Math.sqrt(((EntityPlayer)sender).func_174831_c(worldServer.func_175694_M())));
 		int range = travelConfig.spawnDistanceToTeleport;
 			// When mustBeAtSpawn is false, only the distance check is skipped.
 			if(!travelConfig.mustBeAtSpawn || distance <= range){
 				// notNumber also covers an empty argument; extra arguments past the first are
 				// ignored.
 				if(args.length == 0||args[0] == null || notNumber(args[0])){
-					throw new CommandException("No Distance Specified... Usage: /travel " + "(" + travelConfig.minTeleportationDistance + "-" + travelConfig.maxTeleportationDistance + ")", new Object[] {
+					throw new CommandException("No Distance Specified... Usage: /travel (" + travelConfig.minTeleportationDistance + "-" + travelConfig.maxTeleportationDistance + ")", new Object[] {
 							this });
 				}else{
 					// Safe to parse here because notNumber already accepted args[0].
-					int travel = Integer.valueOf(args[0]);
+					int travel = Integer.parseInt(args[0]);
 					if(travel<travelConfig.minTeleportationDistance){
 						throw new CommandException("You cannot teleport that close.. Required: " + travelConfig.minTeleportationDistance, new Object[] {
 								this }); 
@@ -108,14 +107,14 @@ public class travelCommand extends CommandBase {
 	}
 	
 	/**
-	 * A value that Integer.valueOf rejects, such as one beyond int range, counts as not a number.
+	 * A value that Integer.parseInt rejects, such as one beyond int range, counts as not a number.
 	 */
 	private boolean notNumber(String string){
-		if (string.isEmpty() || string == null) {
+		if (string == null || string.isEmpty()) {
 			return true;
 		}
 		try {
-			Integer.valueOf(string);
+			Integer.parseInt(string);
 		} catch (NumberFormatException nfe) {
 			return true;
 		}
