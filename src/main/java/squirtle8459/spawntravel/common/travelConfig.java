@@ -29,8 +29,7 @@ public class travelConfig {
 		
 		MinecraftForge.EVENT_BUS.register(SpawnTravel.instance);
 		
-		final String OPTIONS = SpawnTravel.config.CATEGORY_GENERAL + "." +
-                "Options";
+		final String OPTIONS = Configuration.CATEGORY_GENERAL + ".Options";
 		// The category comment records VERSION, so it changes with each release.
 		SpawnTravel.config.addCustomCategoryComment(OPTIONS + "."  , "[Spawn Travel Version: "+ SpawnTravel.VERSION + "]");
 		
